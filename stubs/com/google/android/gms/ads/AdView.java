@@ -1,0 +1,21 @@
+/*
+ * Stand-in for the ad service's banner view. Ads are not rebuilt here: it shows nothing and
+ * fetches nothing, and only logs each request.
+ */
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.util.Log;
+import android.view.View;
+
+public class AdView extends View {
+
+	public AdView(Context context, AttributeSet attrs) {
+		super(context, attrs);
+	}
+
+	public void loadAd(AdRequest request) {
+		Log.i("AdView", "banner requested");
+	}
+}
