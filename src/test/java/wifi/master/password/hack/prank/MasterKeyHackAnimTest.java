@@ -62,27 +62,19 @@ public class MasterKeyHackAnimTest {
 	public void logStepsAppearOnTimeThenTheMasterKey() {
 		open();
 
-		at(999);
-		assertEquals("", text(screen.hackLogText));
-		at(1000);
-		assertTrue(text(screen.hackLogText).startsWith("Processing  HomeNet. . . ."));
-		assertTrue("the log has room on screen", screen.scrollView.getHeight() > 0);
-		at(1999);
-		assertEquals("", text(screen.detectingText));
-		at(2000);
-		assertTrue(text(screen.detectingText).startsWith("Dtetecting network holes."));
-		at(3499);
-		assertEquals("", text(screen.breakingText));
-		at(3500);
+		TextView[] steps = {screen.hackLogText, screen.detectingText, screen.breakingText, screen.authText,
+				screen.congratsText};
+		long[] times = {1000, 2000, 3500, 5500, 8000};
+		String[] starts = {"Processing  HomeNet. . . .", "Dtetecting network holes.", "breaking security checks",
+				"Let us down wifi", "Congratulations."};
+		for (int i = 0; i < steps.length; i++) {
+			at(times[i] - 1);
+			assertEquals("", text(steps[i]));
+			at(times[i]);
+			assertTrue(text(steps[i]), text(steps[i]).startsWith(starts[i]));
+		}
 		assertTrue(text(screen.breakingText).contains("reply +1 0 -f HomeNet\n"));
-		at(5499);
-		assertEquals("", text(screen.authText));
-		at(5500);
-		assertTrue(text(screen.authText).startsWith("Let us down wifi"));
-		at(7999);
-		assertEquals("", text(screen.congratsText));
-		at(8000);
-		assertTrue(text(screen.congratsText).startsWith("Congratulations."));
+		assertTrue("the log has room on screen", screen.scrollView.getHeight() > 0);
 		at(9499);
 		assertEquals(null, ShadowAlertDialog.getLatestAlertDialog());
 
