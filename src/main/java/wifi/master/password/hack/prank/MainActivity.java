@@ -123,9 +123,9 @@ public class MainActivity extends Activity implements android.view.View.OnClickL
 				try {
 					startActivity(viewIntent);
 				} catch (ActivityNotFoundException e) {
-					startActivity(new Intent(
+					startActivity(Intent.createChooser(new Intent(
 							android.content.Intent.ACTION_VIEW, Uri
-									.parse("https://play.google.com/store/apps/developer?id=sampledev")));
+									.parse("https://play.google.com/store/apps/developer?id=sampledev")), null));
 				}
 				
 				clickCount=0;

@@ -91,14 +91,14 @@ public class MasterKeyHackAnim extends android.support.v7.a.f {
 
 
 		// The key dialog goes through a separate Handler, 1.5 s after the last step, not through
-		// the field handler cleared in onPause.
+		// the field handler cleared in onDestroy.
 		new Handler().postDelayed(new ShowMasterKeyRunnable(this), 9500);
 	}
 
 	@Override
-	protected void onPause() {
-		super.onPause();
-		handler.removeCallbacksAndMessages(MasterKeyHackAnim.this);
+	protected void onDestroy() {
+		super.onDestroy();
+		handler.removeCallbacksAndMessages(null);
 	}
 
 

@@ -105,9 +105,9 @@ public class MasterKeyWifiList extends android.support.v7.a.f implements Adapter
 		}
 		catch (Exception e) {
 
-			// After any failure, the connected case reads the results again. Otherwise the user is
-			// asked to turn on Wi-Fi and nothing more is added.
-			if (info.isConnected()){
+			// After any failure, the connected case reads the results again. Otherwise, or when there
+			// is no Wi-Fi info at all, the user is asked to turn on Wi-Fi and nothing more is added.
+			if (info != null && info.isConnected()){
 
 				List <ScanResult> wifiScanList = wifiManager.getScanResults();
 

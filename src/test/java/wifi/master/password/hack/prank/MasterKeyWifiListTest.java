@@ -71,8 +71,16 @@ public class MasterKeyWifiListTest {
 	}
 
 	@Test
-	public void wifiOffWithNoResultsAsksToTurnItOn() {
+	public void wifiOffOrMissingAsksToTurnItOn() {
 		MasterKeyWifiList screen = Robolectric.buildActivity(MasterKeyWifiList.class).setup().get();
+		assertEquals("Turn On Your Wi-Fi. . .!!!", ShadowToast.getTextOfLatestToast());
+		assertEquals(0, screen.wifiListView.getAdapter().getCount());
+
+		ShadowToast.reset();
+		Context context = RuntimeEnvironment.getApplication();
+		shadowOf((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE))
+				.setNetworkInfo(ConnectivityManager.TYPE_WIFI, null);
+		screen = Robolectric.buildActivity(MasterKeyWifiList.class).setup().get();
 		assertEquals("Turn On Your Wi-Fi. . .!!!", ShadowToast.getTextOfLatestToast());
 		assertEquals(0, screen.wifiListView.getAdapter().getCount());
 	}
