@@ -3,6 +3,7 @@ package wifi.master.password.hack.prank;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.os.Handler;
+import android.support.v7.app.AppCompatActivity;
 import android.text.method.ScrollingMovementMethod;
 import android.widget.ScrollView;
 import android.widget.TextView;
@@ -15,7 +16,7 @@ import com.google.android.gms.ads.InterstitialAd;
 /**
  * Plays the staged log for the chosen network, then shows a generated key.
  */
-public class MasterKeyHackAnim extends android.support.v7.a.f {
+public class MasterKeyHackAnim extends AppCompatActivity {
 
 	TextView congratsText, hackLogText,detectingText,breakingText,authText;
 

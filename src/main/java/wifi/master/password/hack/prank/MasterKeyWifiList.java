@@ -8,6 +8,7 @@ import android.net.wifi.ScanResult;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListView;
@@ -20,7 +21,7 @@ import com.google.android.gms.ads.AdView;
 import java.util.ArrayList;
 import java.util.List;
 
-public class MasterKeyWifiList extends android.support.v7.a.f implements AdapterView.OnItemClickListener {
+public class MasterKeyWifiList extends AppCompatActivity implements AdapterView.OnItemClickListener {
 
 	ListView wifiListView;
 

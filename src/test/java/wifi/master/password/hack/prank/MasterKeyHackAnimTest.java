@@ -104,7 +104,7 @@ public class MasterKeyHackAnimTest {
 	@Test
 	public void passwordDialogScreenOpensWithItsLayout() {
 		MasterKeyPasswordDialog screen = Robolectric.buildActivity(MasterKeyPasswordDialog.class).setup().get();
-		ViewGroup content = screen.findViewById(android.R.id.content);
+		ViewGroup content = (ViewGroup) screen.findViewById(android.R.id.content);
 		assertTrue(content.getChildAt(0) instanceof FrameLayout);
 	}
 }
