@@ -36,7 +36,7 @@ public final class InterstitialAd {
 		}
 		loaded = false;
 		if (listener != null) {
-			listener.c();
+			listener.onAdClosed();
 		}
 	}
 }

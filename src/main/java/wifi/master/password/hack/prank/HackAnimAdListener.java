@@ -13,7 +13,7 @@ class HackAnimAdListener extends AdListener {
 	 * Requests a new interstitial each time this runs, so one stays ready.
 	 */
 	@Override
-	public void c() {
+	public void onAdClosed() {
 		activity.loadInterstitialAd();
 	}
 }
