@@ -48,14 +48,14 @@ public class MainActivity extends Activity implements android.view.View.OnClickL
 	 */
 	private int loadClickCount() {
 
-		SharedPreferences pref = getSharedPreferences("my", 0);
+		SharedPreferences pref = getSharedPreferences("my", MODE_PRIVATE);
 		clickCount =pref.getInt("key", 0);
 		return clickCount;
 		
 	}
 	public void saveClickCount() {
 
-		SharedPreferences pref = getSharedPreferences("my", 0);
+		SharedPreferences pref = getSharedPreferences("my", MODE_PRIVATE);
 		SharedPreferences.Editor editor = pref.edit();
 		editor.putInt("key", clickCount);
 		// commit() writes synchronously, so the value is stored before onPause returns.
