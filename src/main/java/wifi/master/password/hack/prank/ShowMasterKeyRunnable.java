@@ -23,7 +23,7 @@ class ShowMasterKeyRunnable implements Runnable {
 		builder.setNegativeButton("Close", new ClosePasswordListener(this));
 		builder.setCancelable(false);
 		
-		AlertDialog dial = builder.show();
+		builder.show();
 		
 		// If loaded, the interstitial opens over the dialog; unlike Copy, no new one is requested
 		// here.

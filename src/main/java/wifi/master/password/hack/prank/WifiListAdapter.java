@@ -44,9 +44,7 @@ class WifiListAdapter extends ArrayAdapter{
 
 		txtNames.setText((CharSequence) names.get(position));
 
-		WifiSignal levelOfWifi =new WifiSignal();
-
-		levelOfWifi =(WifiSignal) signals.get(position);
+		WifiSignal levelOfWifi =(WifiSignal) signals.get(position);
 		int getlevel =levelOfWifi.getLevel();
 
 		// Level in dBm: 0..-20 gives icons[5], and each lower band is one index less, down to
