@@ -45,22 +45,22 @@ class WifiListAdapter extends ArrayAdapter{
 		txtNames.setText((CharSequence) names.get(position));
 
 		WifiSignal levelOfWifi =(WifiSignal) signals.get(position);
-		int getlevel =levelOfWifi.getLevel();
+		int level =levelOfWifi.getLevel();
 
 		// Level in dBm: 0..-20 gives icons[5], and each lower band is one index less, down to
 		// -91..-100 for icons[0]. For example, -55 picks icons[3]. Values above 0 or below -100
 		// set no icon.
-		if (getlevel <=0 && getlevel >=-20) {
+		if (level <=0 && level >=-20) {
 			iconView.setImageResource(icons[5]);
-		}else if (getlevel <=-21 && getlevel >=-40) {
+		}else if (level <=-21 && level >=-40) {
 			iconView.setImageResource(icons[4]);
-		}else if (getlevel <=-41 && getlevel >=-60) {
+		}else if (level <=-41 && level >=-60) {
 			iconView.setImageResource(icons[3]);
-		}else if (getlevel <=-61 && getlevel >=-75) {
+		}else if (level <=-61 && level >=-75) {
 			iconView.setImageResource(icons[2]);
-		}else if (getlevel <=-76 && getlevel >=-90) {
+		}else if (level <=-76 && level >=-90) {
 			iconView.setImageResource(icons[1]);
-		}else if (getlevel <=-91 && getlevel >=-100) {
+		}else if (level <=-91 && level >=-100) {
 			iconView.setImageResource(icons[0]);
 		}
 		
