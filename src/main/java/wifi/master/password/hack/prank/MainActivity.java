@@ -123,9 +123,7 @@ public class MainActivity extends Activity implements android.view.View.OnClickL
 				try {
 					startActivity(viewIntent);
 				} catch (ActivityNotFoundException e) {
-					startActivity(Intent.createChooser(new Intent(
-							android.content.Intent.ACTION_VIEW, Uri
-									.parse("https://play.google.com/store/apps/developer?id=sampledev")), null));
+					startActivity(Intent.createChooser(viewIntent, null));
 				}
 				
 				clickCount=0;
